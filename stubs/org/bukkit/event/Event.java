@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit API. The cancelled state lives here so that each Cancellable event shares it.
+package org.bukkit.event;
+
+import lombok.Getter;
+import lombok.Setter;
+
+public abstract class Event {
+    @Getter @Setter private boolean cancelled;
+}
