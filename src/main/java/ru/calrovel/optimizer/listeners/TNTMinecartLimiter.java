@@ -11,16 +11,16 @@ import ru.calrovel.optimizer.utils.EntityUtil;
 public class TNTMinecartLimiter implements Listener {
 	   @EventHandler
 	    public void onVehicleCreate(VehicleCreateEvent e) {
-	        Entity mine = e.getVehicle();
-	        if (mine instanceof ExplosiveMinecart) {
-	            int max = 0;
+	        Entity minecart = e.getVehicle();
+	        if (minecart instanceof ExplosiveMinecart) {
+	            int count = 0;
 	            // The nearby list excludes the new cart, so it is removed when two or more TNT
 	            // minecarts are already within 6 blocks on each axis.
-	            for (Entity t  : EntityUtil.getNearbyEntities(mine, 6)) {
-	                if (t instanceof ExplosiveMinecart) ++max;
+	            for (Entity nearby : EntityUtil.getNearbyEntities(minecart, 6)) {
+	                if (nearby instanceof ExplosiveMinecart) ++count;
 	            }
-	            if (max >= 2){
-	            mine.remove();
+	            if (count >= 2){
+	            minecart.remove();
 	        }
 	    }
 }
