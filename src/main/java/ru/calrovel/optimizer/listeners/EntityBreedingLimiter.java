@@ -13,13 +13,13 @@ public class EntityBreedingLimiter implements Listener {
     public void onCreatureSpawn(CreatureSpawnEvent e) {
         if (e.getSpawnReason() == CreatureSpawnEvent.SpawnReason.EGG ||
         		e.getSpawnReason() == CreatureSpawnEvent.SpawnReason.BREEDING) {
-                        int i=0;
+                        int count=0;
                         // Counts Ageable neighbours within 15 blocks on each axis, not counting
                         // the newborn itself. Six or more cancels the spawn; later iterations only
                         // cancel again.
-                        for (Entity ee : EntityUtil.getNearbyEntities(e.getEntity(), 15)) {
-                            if (ee instanceof Ageable) {
-                                if (++i >= 6) {
+                        for (Entity nearby : EntityUtil.getNearbyEntities(e.getEntity(), 15)) {
+                            if (nearby instanceof Ageable) {
+                                if (++count >= 6) {
                                     e.setCancelled(true);
                                 }
                             }
