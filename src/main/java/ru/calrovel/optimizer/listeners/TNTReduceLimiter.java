@@ -16,15 +16,15 @@ public class TNTReduceLimiter implements Listener{
 	  Entity entity = e.getEntity();
 	  if (entity.getType() == EntityType.PRIMED_TNT) {
 	    int counter = 0;
-	    Entity e2;
+	    Entity nearby;
 	    for (Iterator<Entity> iter = EntityUtil.getNearbyEntities(entity, 5).iterator(); iter.hasNext(); ) {
-	    	e2 = iter.next();
-	      if (e2.getType() == EntityType.PRIMED_TNT)
+	    	nearby = iter.next();
+	      if (nearby.getType() == EntityType.PRIMED_TNT)
 	      {
 	    	  // Keeps the first three primed TNT found within 5 blocks, not counting the exploding
 	    	  // one, and removes every later one; 7 nearby leaves 3.
 	    	  if (counter > 2) {
-	    		  e2.remove();
+	    		  nearby.remove();
 	    	  } else {
 	    		  counter += 1;
 	    	  }
