@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API. The cancelled state lives here so that each Cancellable event shares it.
+// Stand-in for the Bukkit API. The cancelled state lives here, shared by every event.
 package org.bukkit.event;
 
 import lombok.Getter;

@@ -1,8 +1,7 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.event.block;
 
-import org.bukkit.event.Cancellable;
 import org.bukkit.event.Event;
 
-public class BlockDispenseEvent extends Event implements Cancellable {
+public class BlockDispenseEvent extends Event {
 }

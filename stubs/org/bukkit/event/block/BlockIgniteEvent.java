@@ -3,11 +3,10 @@ package org.bukkit.event.block;
 
 import lombok.AllArgsConstructor;
 import lombok.Getter;
-import org.bukkit.event.Cancellable;
 import org.bukkit.event.Event;
 
 @Getter @AllArgsConstructor
-public class BlockIgniteEvent extends Event implements Cancellable {
+public class BlockIgniteEvent extends Event {
     private final IgniteCause cause;
 
     public enum IgniteCause { SPREAD, LAVA }

@@ -5,11 +5,10 @@ import lombok.AllArgsConstructor;
 import lombok.Getter;
 import org.bukkit.Location;
 import org.bukkit.entity.LivingEntity;
-import org.bukkit.event.Cancellable;
 import org.bukkit.event.Event;
 
 @Getter @AllArgsConstructor
-public class CreatureSpawnEvent extends Event implements Cancellable {
+public class CreatureSpawnEvent extends Event {
     private final LivingEntity entity;
     private final SpawnReason spawnReason;
 

@@ -1,8 +1,7 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.event.entity;
 
-import org.bukkit.event.Cancellable;
 import org.bukkit.event.Event;
 
-public class ItemMergeEvent extends Event implements Cancellable {
+public class ItemMergeEvent extends Event {
 }

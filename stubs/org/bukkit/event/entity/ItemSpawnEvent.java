@@ -4,10 +4,9 @@ package org.bukkit.event.entity;
 import lombok.AllArgsConstructor;
 import lombok.Getter;
 import org.bukkit.entity.Item;
-import org.bukkit.event.Cancellable;
 import org.bukkit.event.Event;
 
 @Getter @AllArgsConstructor
-public class ItemSpawnEvent extends Event implements Cancellable {
+public class ItemSpawnEvent extends Event {
     private final Item entity;
 }

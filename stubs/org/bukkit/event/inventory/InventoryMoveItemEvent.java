@@ -1,8 +1,7 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.event.inventory;
 
-import org.bukkit.event.Cancellable;
 import org.bukkit.event.Event;
 
-public class InventoryMoveItemEvent extends Event implements Cancellable {
+public class InventoryMoveItemEvent extends Event {
 }
